@@ -21,7 +21,7 @@ public class ModEntityTypes
      * A custom client factory is set because this entity type is constructed through it on the
      * client side.
      */
-    public static final RegistryObject<EntityType<ShrapnelEntity>> SHRAPNEL = register("shrapnel", EntityType.Builder.func_220322_a(ShrapnelEntity::new, EntityClassification.MISC).func_220321_a(0.4375f, 0.3125f).setCustomClientFactory(ShrapnelEntity::new).setTrackingRange(4).func_233608_b_(10));
+    public static final RegistryObject<EntityType<ShrapnelEntity>> SHRAPNEL = register("shrapnel", EntityType.Builder.<ShrapnelEntity>func_220322_a(ShrapnelEntity::new, EntityClassification.MISC).func_220321_a(0.4375f, 0.3125f).setCustomClientFactory(ShrapnelEntity::new).setTrackingRange(4).func_233608_b_(10));
 
     static void register()
     {

@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraftforge.fml.RegistryObject;
 import net.alsanex.projecticosphere.objects.structures.absorbiumcave.AbsorbiumCaveStructure;
@@ -37,17 +38,24 @@ public class ModStructures
         // 10 is the spacing and 6 the separation in chunks; the last number is the placement salt,
         // and changing it moves every cave placement.
         setupStructureSpacing(ABSORBIUM_CAVE.get(), new StructureSeparationSettings(10, 6, 694201985), false);
+        // Loading the piece types registers them, so saved cave pieces load again after a restart.
+        Objects.requireNonNull(ModStructurePieceTypes.ABSORBIUM_CAVE);
     }
 
     /**
-     * Adds the structure to the global name map and to every noise settings spacing map, and with
-     * the flag on, to the land-transforming list.
+     * Adds the structure to the global name map, the default spacing map and every noise settings
+     * spacing map, and with the flag on, to the land-transforming list.
      */
     public static <F extends Structure<?>> void setupStructureSpacing(F structure, StructureSeparationSettings separationSettings, boolean transformSurroundingLand)
     {
         // getRegistryName() is null before registration, so this must run after structures are
         // registered.
         Structure.field_236365_a_.put(Objects.requireNonNull(structure.getRegistryName()).toString(), structure);
+
+        // World load reads the spacing from the defaults; they are immutable, so they are rebuilt.
+        Map<Structure<?>, StructureSeparationSettings> defaults = new HashMap<>(DimensionStructuresSettings.field_236191_b_);
+        defaults.put(structure, separationSettings);
+        DimensionStructuresSettings.field_236191_b_ = ImmutableMap.copyOf(defaults);
 
         if (transformSurroundingLand)
         {

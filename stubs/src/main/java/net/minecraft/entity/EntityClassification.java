@@ -1,0 +1,4 @@
+// Stand-in for the Minecraft/Forge host: entity spawn groups.
+package net.minecraft.entity;
+
+public enum EntityClassification { MONSTER, CREATURE, MISC }

@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft/Forge host: holds a server world's chunk generator.
+package net.minecraft.world.server;
+
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class ServerChunkProvider {
+    public final ChunkGenerator field_186029_c;
+
+    public ServerChunkProvider(ChunkGenerator generator) { this.field_186029_c = generator; }
+
+    public ChunkGenerator func_201711_g() { return field_186029_c; }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Minecraft/Forge host: posted while a biome loads.
+package net.minecraftforge.event.world;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BiomeLoadingEvent extends Event {
+    private final ResourceLocation name;
+    private final Biome.Category category;
+    private final BiomeGenerationSettingsBuilder generation;
+
+    public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeGenerationSettingsBuilder generation) {
+        this.name = name;
+        this.category = category;
+        this.generation = generation;
+    }
+
+    public ResourceLocation getName() { return name; }
+
+    public Biome.Category getCategory() { return category; }
+
+    public BiomeGenerationSettingsBuilder getGeneration() { return generation; }
+}
