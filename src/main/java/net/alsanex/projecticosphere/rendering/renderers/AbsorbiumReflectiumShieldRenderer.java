@@ -42,15 +42,15 @@ public class AbsorbiumReflectiumShieldRenderer extends ItemStackTileEntityRender
         matrixStack.func_227860_a_();
         // Flips y and z, as item renderers do for entity models.
         matrixStack.func_227862_a_(1.0F, -1.0F, -1.0F);
-        IVertexBuilder vertexBuilder = material.getBuffer(buffer, modelShield::func_228282_a_);
+        IVertexBuilder vertexBuilder = material.func_229311_a_(buffer, modelShield::func_228282_a_);
         if (blockEntityTag != null) {
             // The banner's base colour comes first in the list, then each of its patterns.
             List<Pair<BannerPattern, DyeColor>> patterns = BannerTileEntity.func_230138_a_(DyeColor.func_196056_a(blockEntityTag.func_74762_e("Base")), BannerTileEntity.func_230139_a_(stack));
             BannerTileEntityRenderer.func_230180_a_(matrixStack, buffer, combinedLight, combinedOverlay, modelShield.func_228293_a_(), material, false, patterns);
         } else {
-            modelShield.func_228293_a_().render(matrixStack, vertexBuilder, combinedLight, combinedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
+            modelShield.func_228293_a_().func_228309_a_(matrixStack, vertexBuilder, combinedLight, combinedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
         }
-        modelShield.func_228294_b_().render(matrixStack, vertexBuilder, combinedLight, combinedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
+        modelShield.func_228294_b_().func_228309_a_(matrixStack, vertexBuilder, combinedLight, combinedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
         matrixStack.func_227865_b_();
     }
 }

@@ -30,7 +30,7 @@ public class ModelRenderer {
     }
 
     /** Sends the four corners of each box face, transformed by the stack, to the builder. */
-    public void render(MatrixStack stack, IVertexBuilder builder, int light, int overlay, float red, float green, float blue, float alpha) {
+    public void func_228309_a_(MatrixStack stack, IVertexBuilder builder, int light, int overlay, float red, float green, float blue, float alpha) {
         stack.func_227860_a_();
         stack.func_227861_a_(pivot[0] / 16, pivot[1] / 16, pivot[2] / 16);
         Matrix4f matrix = stack.getMatrix();

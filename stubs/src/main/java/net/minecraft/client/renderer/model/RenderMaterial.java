@@ -24,5 +24,5 @@ public class RenderMaterial {
     public TextureAtlasSprite func_229314_c_() { return new TextureAtlasSprite(texture); }
 
     /** The buffer for this material; no atlas is stitched, so the type is made on the texture itself. */
-    public IVertexBuilder getBuffer(IRenderTypeBuffer buffer, Function<ResourceLocation, RenderType> type) { return buffer.getBuffer(type.apply(texture)); }
+    public IVertexBuilder func_229311_a_(IRenderTypeBuffer buffer, Function<ResourceLocation, RenderType> type) { return buffer.getBuffer(type.apply(texture)); }
 }

@@ -20,11 +20,11 @@ public class BannerTileEntityRenderer {
     /** Draws the part with the material, then once per pattern in its colour. */
     public static void func_230180_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int light, int overlay, ModelRenderer part, RenderMaterial material,
             boolean banner, List<Pair<BannerPattern, DyeColor>> patterns) {
-        part.render(matrixStack, material.getBuffer(buffer, RenderType::entityCutout), light, overlay, 1, 1, 1, 1);
+        part.func_228309_a_(matrixStack, material.func_229311_a_(buffer, RenderType::entityCutout), light, overlay, 1, 1, 1, 1);
         for (Pair<BannerPattern, DyeColor> pattern : patterns) {
             ResourceLocation texture = new ResourceLocation("entity/" + (banner ? "banner/" : "shield/") + pattern.getFirst().hash);
             int c = COLOURS[pattern.getSecond().func_196059_a()];
-            part.render(matrixStack, buffer.getBuffer(RenderType.entityCutout(texture)), light, overlay, (c >> 16) / 255F, (c >> 8 & 255) / 255F,
+            part.func_228309_a_(matrixStack, buffer.getBuffer(RenderType.entityCutout(texture)), light, overlay, (c >> 16) / 255F, (c >> 8 & 255) / 255F,
                     (c & 255) / 255F, 1);
         }
     }

@@ -19,6 +19,6 @@ public abstract class SegmentedModel<E extends Entity> {
     public RenderType func_228282_a_(ResourceLocation texture) { return RenderType.entityCutout(texture); }
 
     public void func_225598_a_(MatrixStack stack, IVertexBuilder builder, int light, int overlay, float red, float green, float blue, float alpha) {
-        func_225601_a_().forEach(part -> part.render(stack, builder, light, overlay, red, green, blue, alpha));
+        func_225601_a_().forEach(part -> part.func_228309_a_(stack, builder, light, overlay, red, green, blue, alpha));
     }
 }
