@@ -32,8 +32,10 @@ public class ParticleManager {
         factories.put(type, metaFactory.create((age, maxAge) -> sprites.get(age * (sprites.size() - 1) / Math.max(1, maxAge))));
     }
 
+    /** A type with no factory makes no particle. */
     public void addParticle(IParticleData data, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(((IParticleFactory<IParticleData>) factories.get(data.func_197554_b())).func_199234_a(data, world, x, y, z, dx, dy, dz));
+        IParticleFactory<IParticleData> factory = (IParticleFactory<IParticleData>) factories.get(data.func_197554_b());
+        if (factory != null) particles.add(factory.func_199234_a(data, world, x, y, z, dx, dy, dz));
     }
 
     /** Ticks each live particle once (ones added meanwhile from the next tick on) and drops expired ones. */
