@@ -17,8 +17,8 @@ import org.junit.jupiter.api.io.TempDir;
 /** J19: the launcher's data run writes the mod's data. */
 class DataGenJobsTest
 {
-    static final String D = "data/projecticosphere/", R = D + "recipes/", T = "data/forge/tags/", L = D + "loot_tables/blocks/", V = "data/minecraft/advancements/projecticosphere/",
-            M = "assets/projecticosphere/", O = "pools.0.entries.0.children";
+    static final String MOD_DATA = "data/projecticosphere/", RECIPES = MOD_DATA + "recipes/", FORGE_TAGS = "data/forge/tags/", BLOCK_LOOT = MOD_DATA + "loot_tables/blocks/", ADVANCEMENTS = "data/minecraft/advancements/projecticosphere/",
+            MOD_ASSETS = "assets/projecticosphere/", ORE_CHOICES = "pools.0.entries.0.children";
 
     @TempDir
     static Path out;
@@ -30,94 +30,95 @@ class DataGenJobsTest
         Launcher.runData(out);
     }
 
-    static JsonElement g(String f, String p) throws Exception
+    static JsonElement read(String file, String path) throws Exception
     {
-        JsonElement e = JsonParser.parseString(new String(Files.readAllBytes(out.resolve(f + ".json"))));
-        for (String k : p.isEmpty() ? new String[0] : p.split("\\."))
-            e = e.isJsonArray() ? e.getAsJsonArray().get(Integer.parseInt(k)) : e.getAsJsonObject().get(k);
-        return e;
+        JsonElement element = JsonParser.parseString(new String(Files.readAllBytes(out.resolve(file + ".json"))));
+        for (String key : path.isEmpty() ? new String[0] : path.split("\\."))
+            element = element.isJsonArray() ? element.getAsJsonArray().get(Integer.parseInt(key)) : element.getAsJsonObject().get(key);
+        return element;
     }
 
     /** Lenient JSON, "~" and "^" for the namespaces; objects may omit members. */
-    static void eq(String expected, String f, String p) throws Exception
+    static void assertJson(String expected, String file, String path) throws Exception
     {
-        sub(JsonParser.parseString(expected.replace("~", "projecticosphere:").replace("^", "minecraft:")), g(f, p));
+        assertContains(JsonParser.parseString(expected.replace("~", "projecticosphere:").replace("^", "minecraft:")), read(file, path));
     }
 
-    static void sub(JsonElement e, JsonElement a)
+    static void assertContains(JsonElement expected, JsonElement actual)
     {
-        if (e.isJsonObject())
-            e.getAsJsonObject().entrySet().forEach(m -> sub(m.getValue(), a.getAsJsonObject().get(m.getKey())));
-        else if (e.isJsonArray())
-            for (int i = 0; i < Math.max(e.getAsJsonArray().size(), a.getAsJsonArray().size()); i++) sub(e.getAsJsonArray().get(i), a.getAsJsonArray().get(i));
-        else assertEquals(e, a);
+        if (expected.isJsonObject())
+            expected.getAsJsonObject().entrySet().forEach(member -> assertContains(member.getValue(), actual.getAsJsonObject().get(member.getKey())));
+        else if (expected.isJsonArray())
+            for (int i = 0; i < Math.max(expected.getAsJsonArray().size(), actual.getAsJsonArray().size()); i++)
+                assertContains(expected.getAsJsonArray().get(i), actual.getAsJsonArray().get(i));
+        else assertEquals(expected, actual);
     }
 
-    static String keys(String recipe) throws Exception
+    static String criteria(String recipe) throws Exception
     {
-        return g(D + "advancements/recipes/" + recipe, "criteria").getAsJsonObject().keySet().toString();
+        return read(MOD_DATA + "advancements/recipes/" + recipe, "criteria").getAsJsonObject().keySet().toString();
     }
 
     @Test
     void writesEachKindOfData() throws Exception
     {
-        eq("{type:'^crafting_shapeless',result:{item:'~absorbium_ingot',count:9},ingredients:[{item:'~absorbium_block'}]}", R + "absorbium_ingot_from_absorbium_block", "");
-        assertEquals("[has_absorbium_block]", keys("absorbium_ingot_from_absorbium_block"));
-        eq("['~absorbium_ore']", T + "blocks/ores/absorbium", "values");
-        eq("[{type:'^item',name:'~absorbium_block'}]", L + "absorbium_block", "pools.0.entries");
+        assertJson("{type:'^crafting_shapeless',result:{item:'~absorbium_ingot',count:9},ingredients:[{item:'~absorbium_block'}]}", RECIPES + "absorbium_ingot_from_absorbium_block", "");
+        assertEquals("[has_absorbium_block]", criteria("absorbium_ingot_from_absorbium_block"));
+        assertJson("['~absorbium_ore']", FORGE_TAGS + "blocks/ores/absorbium", "values");
+        assertJson("[{type:'^item',name:'~absorbium_block'}]", BLOCK_LOOT + "absorbium_block", "pools.0.entries");
         for (String b : "absorbium_ore,reflectium_ore,absorbium_block,reflectium_block".split(","))
         {
-            eq("'~block/" + b + "'", M + "blockstates/" + b, "variants..model");
-            eq("{parent:'^block/cube_all',textures:{all:'~block/" + b + "'}}", M + "models/block/" + b, "");
-            eq("{parent:'~block/" + b + "'}", M + "models/item/" + b, "");
+            assertJson("'~block/" + b + "'", MOD_ASSETS + "blockstates/" + b, "variants..model");
+            assertJson("{parent:'^block/cube_all',textures:{all:'~block/" + b + "'}}", MOD_ASSETS + "models/block/" + b, "");
+            assertJson("{parent:'~block/" + b + "'}", MOD_ASSETS + "models/item/" + b, "");
         }
         for (String[] w : new String[][] {{"absorbium_dust", "generated"}, {"absorbium_sword", "handheld"}, {"reflectium_sword", "handheld"}})
-            eq("{parent:'^item/" + w[1] + "',textures:{layer0:'~item/" + w[0] + "'}}", M + "models/item/" + w[0], "");
-        assertEquals(19, out.resolve(M + "models/item").toFile().list().length);
-        eq("'^projecticosphere/root'", V + "mine_absorbium", "parent");
+            assertJson("{parent:'^item/" + w[1] + "',textures:{layer0:'~item/" + w[0] + "'}}", MOD_ASSETS + "models/item/" + w[0], "");
+        assertEquals(19, out.resolve(MOD_ASSETS + "models/item").toFile().list().length);
+        assertJson("'^projecticosphere/root'", ADVANCEMENTS + "mine_absorbium", "parent");
     }
 
     @Test
     void recipeContentsAndCriteria() throws Exception
     {
         String d = "absorbium_ingot_from_absorbium_dust";
-        eq("{ingredients:[{},{},{},{},{},{},{},{item:'~absorbium_dust'},{item:'^water_bucket'}]}", R + d, "");
-        assertEquals("[has_absorbium_dust, has_water_bucket]", keys(d));
+        assertJson("{ingredients:[{},{},{},{},{},{},{},{item:'~absorbium_dust'},{item:'^water_bucket'}]}", RECIPES + d, "");
+        assertEquals("[has_absorbium_dust, has_water_bucket]", criteria(d));
         for (String n : "absorbium_block absorbium_ingot,reflectium_block reflectium_shard,molten_reflectium_coat molten_reflectium".split(","))
         {
             String[] p = n.split(" ");
-            eq("{result:{count:1},ingredients:[{},{},{},{},{},{},{},{},{item:'~" + p[1] + "'}]}", R + p[0] + "_from_crafting", "");
-            assertEquals("[has_" + p[1] + "]", keys(p[0] + "_from_crafting"));
+            assertJson("{result:{count:1},ingredients:[{},{},{},{},{},{},{},{},{item:'~" + p[1] + "'}]}", RECIPES + p[0] + "_from_crafting", "");
+            assertEquals("[has_" + p[1] + "]", criteria(p[0] + "_from_crafting"));
         }
-        eq("{pattern:['prp','ppp',' p '],key:{r:{item:'~reflectium_shard'},p:{tag:'^planks'}}}", R + "reflectium_shield_from_crafting", "");
-        assertEquals("[has_absorbium_ingot, has_planks]", keys("absorbium_shield_from_crafting"));
-        eq("{pattern:['r','r','s'],key:{s:{item:'^stick'}}}", R + "reflectium_sword_from_crafting", "");
-        eq("200", R + "molten_reflectium_from_smelting", "cookingtime");
-        eq("100", R + "molten_reflectium_from_blasting", "cookingtime");
-        assertEquals("[has_reflectium_shard]", keys("molten_reflectium_from_blasting"));
-        eq("{base:{item:'^netherite_sword'},addition:{item:'~absorbium_ingot'}}", R + "absorbium_sword_from_smithing", "");
-        eq("{base:{item:'^diamond_boots'},addition:{item:'~molten_reflectium_coat'}}", R + "reflectium_boots_from_smithing", "");
-        eq("{type:'~shield_decoration'}", R + "dynamic/shield_decoration", "");
+        assertJson("{pattern:['prp','ppp',' p '],key:{r:{item:'~reflectium_shard'},p:{tag:'^planks'}}}", RECIPES + "reflectium_shield_from_crafting", "");
+        assertEquals("[has_absorbium_ingot, has_planks]", criteria("absorbium_shield_from_crafting"));
+        assertJson("{pattern:['r','r','s'],key:{s:{item:'^stick'}}}", RECIPES + "reflectium_sword_from_crafting", "");
+        assertJson("200", RECIPES + "molten_reflectium_from_smelting", "cookingtime");
+        assertJson("100", RECIPES + "molten_reflectium_from_blasting", "cookingtime");
+        assertEquals("[has_reflectium_shard]", criteria("molten_reflectium_from_blasting"));
+        assertJson("{base:{item:'^netherite_sword'},addition:{item:'~absorbium_ingot'}}", RECIPES + "absorbium_sword_from_smithing", "");
+        assertJson("{base:{item:'^diamond_boots'},addition:{item:'~molten_reflectium_coat'}}", RECIPES + "reflectium_boots_from_smithing", "");
+        assertJson("{type:'~shield_decoration'}", RECIPES + "dynamic/shield_decoration", "");
     }
 
     @Test
     void tagNestingAndCopies() throws Exception
     {
         for (String n : "ores,ores/absorbium,storage_blocks,storage_blocks/absorbium,storage_blocks/reflectium".split(","))
-            assertEquals(g(T + "blocks/" + n, "values"), g(T + "items/" + n, "values"));
+            assertEquals(read(FORGE_TAGS + "blocks/" + n, "values"), read(FORGE_TAGS + "items/" + n, "values"));
         for (String n : "blocks/ores,blocks/storage_blocks,items/ingots,items/dusts".split(","))
-            eq("['#forge:" + n.split("/")[1] + "/absorbium']", T + n, "values");
-        eq("['~reflectium_block']", T + "blocks/storage_blocks/reflectium", "values");
-        eq("['~reflectium_shard']", T + "items/shards/reflectium", "values");
+            assertJson("['#forge:" + n.split("/")[1] + "/absorbium']", FORGE_TAGS + n, "values");
+        assertJson("['~reflectium_block']", FORGE_TAGS + "blocks/storage_blocks/reflectium", "values");
+        assertJson("['~reflectium_shard']", FORGE_TAGS + "items/shards/reflectium", "values");
     }
 
     @Test
     void oreLootTables() throws Exception
     {
         String silk = "conditions:[{predicate:{enchantments:[{enchantment:'^silk_touch'}]}}]}";
-        eq("[{name:'~absorbium_ore'," + silk + ",{name:'~absorbium_dust'}]", L + "absorbium_ore", O);
-        eq("[{name:'~reflectium_ore'," + silk + ",{name:'~reflectium_shard',functions:[{function:'^set_count',count:{min:1.0,max:2.0}},"
-                + "{enchantment:'^fortune',formula:'^ore_drops'},{function:'^explosion_decay'}]}]", L + "reflectium_ore", O);
+        assertJson("[{name:'~absorbium_ore'," + silk + ",{name:'~absorbium_dust'}]", BLOCK_LOOT + "absorbium_ore", ORE_CHOICES);
+        assertJson("[{name:'~reflectium_ore'," + silk + ",{name:'~reflectium_shard',functions:[{function:'^set_count',count:{min:1.0,max:2.0}},"
+                + "{enchantment:'^fortune',formula:'^ore_drops'},{function:'^explosion_decay'}]}]", BLOCK_LOOT + "reflectium_ore", ORE_CHOICES);
     }
 
     @Test
@@ -127,12 +128,12 @@ class DataGenJobsTest
         for (String s : "root,mine_absorbium root,mine_reflectium root,break_reflectium_sword mine_reflectium,wear_absorbium mine_absorbium,wear_reflectium mine_reflectium".split(","))
         {
             String[] p = s.split(" ");
-            if (p.length > 1) eq("'^projecticosphere/" + p[1] + "'", V + p[0], "parent");
-            eq(p[0].startsWith("wear") ? "'challenge'" : "'task'", V + p[0], "display.frame");
-            for (String k : "title,description".split(",")) assertTrue(lang.has(g(V + p[0], "display." + k + ".translate").getAsString()));
+            if (p.length > 1) assertJson("'^projecticosphere/" + p[1] + "'", ADVANCEMENTS + p[0], "parent");
+            assertJson(p[0].startsWith("wear") ? "'challenge'" : "'task'", ADVANCEMENTS + p[0], "display.frame");
+            for (String k : "title,description".split(",")) assertTrue(lang.has(read(ADVANCEMENTS + p[0], "display." + k + ".translate").getAsString()));
         }
         String bg = "textures/gui/advancements/backgrounds/absorbium_reflectium.png";
-        eq("{display:{background:'~" + bg + "',hidden:true},requirements:[['absorbium_dust','reflectium_shard']]}", V + "root", "");
+        assertJson("{display:{background:'~" + bg + "',hidden:true},requirements:[['absorbium_dust','reflectium_shard']]}", ADVANCEMENTS + "root", "");
         assertNotNull(getClass().getResource("/assets/projecticosphere/" + bg));
     }
 }
