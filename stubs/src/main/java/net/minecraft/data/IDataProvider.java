@@ -13,6 +13,8 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 
 public interface IDataProvider {
+    Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
     void func_200398_a(DirectoryCache cache) throws IOException;
 
     default String func_200397_b() { return getClass().getSimpleName(); }
@@ -21,7 +23,7 @@ public interface IDataProvider {
     static void save(JsonElement json, Path output, String root, ResourceLocation id, String folder) throws IOException {
         Path path = output.resolve(root + "/" + id.func_110624_b() + "/" + folder + "/" + id.func_110623_a() + ".json");
         Files.createDirectories(path.getParent());
-        Files.write(path, new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8));
+        Files.write(path, GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
     }
 
     /** A JSON object of name, value pairs; nulls left out, items and ids as names. */
@@ -29,7 +31,7 @@ public interface IDataProvider {
         JsonObject json = new JsonObject();
         for (int i = 0; i < pairs.length; i += 2) {
             Object value = pairs[i + 1] instanceof IItemProvider ? ((IItemProvider) pairs[i + 1]).func_199767_j().getRegistryName() : pairs[i + 1];
-            if (value != null) json.add((String) pairs[i], new Gson().toJsonTree(value instanceof ResourceLocation ? value.toString() : value));
+            if (value != null) json.add((String) pairs[i], GSON.toJsonTree(value instanceof ResourceLocation ? value.toString() : value));
         }
         return json;
     }
