@@ -1,6 +1,8 @@
 package net.alsanex.projecticosphere.datagen;
 
 import com.google.common.collect.ImmutableList;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.mojang.datafixers.util.Pair;
 
 import java.io.IOException;
@@ -57,14 +59,23 @@ public class DataGenerators {
                 }
             });
             generator.func_200390_a(new IDataProvider() {
+                private final Gson gson = new GsonBuilder().setPrettyPrinting().create();
+
                 @Override
                 public void func_200398_a(DirectoryCache cache) throws IOException {
                     // Each advancement lands at data/<namespace>/advancements/<path>.json.
                     List<Advancement> advancements = new ArrayList<>();
                     new ProjectIcosphereAdvancements().accept(advancements::add);
                     for (Advancement advancement : advancements) {
-                        IDataProvider.save(advancement.json, generator.func_200391_b(), "data", advancement.id, "advancements");
+                        ResourceLocation id = advancement.func_192067_g();
+                        IDataProvider.func_218426_a(gson, cache, advancement.func_192075_a().func_200273_b(), generator.func_200391_b()
+                                .resolve("data/" + id.func_110624_b() + "/advancements/" + id.func_110623_a() + ".json"));
                     }
+                }
+
+                @Override
+                public String func_200397_b() {
+                    return "Advancements";
                 }
             });
         }

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -76,6 +77,29 @@ class DataGenJobsTest
             assertJson("{parent:'^item/" + w[1] + "',textures:{layer0:'~item/" + w[0] + "'}}", MOD_ASSETS + "models/item/" + w[0], "");
         assertEquals(19, out.resolve(MOD_ASSETS + "models/item").toFile().list().length);
         assertJson("'^projecticosphere/root'", ADVANCEMENTS + "mine_absorbium", "parent");
+    }
+
+    @Test
+    void missingTextureFailsGeneration(@TempDir Path dir)
+    {
+        Thread thread = Thread.currentThread();
+        ClassLoader loader = thread.getContextClassLoader();
+        thread.setContextClassLoader(new ClassLoader(loader)
+        {
+            @Override
+            public URL getResource(String name)
+            {
+                return name.endsWith("textures/item/reflectium_sword.png") ? null : super.getResource(name);
+            }
+        });
+        try
+        {
+            assertTrue(assertThrows(IllegalArgumentException.class, () -> Launcher.runData(dir)).getMessage().contains("projecticosphere:item/reflectium_sword"));
+        }
+        finally
+        {
+            thread.setContextClassLoader(loader);
+        }
     }
 
     @Test

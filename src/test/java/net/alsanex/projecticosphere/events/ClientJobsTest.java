@@ -3,7 +3,9 @@ package net.alsanex.projecticosphere.events;
 import static org.junit.jupiter.api.Assertions.*;
 import static java.util.Collections.singletonMap;
 
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.matrix.MatrixStack;
+import java.io.InputStreamReader;
 import java.util.*;
 
 import net.minecraft.client.Minecraft;
@@ -223,6 +225,10 @@ class ClientJobsTest
             player.setItemStackToSlot(EquipmentSlotType.MAINHAND, used);
             player.startUsing(EquipmentSlotType.MAINHAND);
             assertArrayEquals(new float[] {1, 0, 0}, new float[] {blocking.call(used, world, player), blocking.call(new ItemStack(shield), world, player), blocking.call(used, world, null)});
+            // The override switches to the raised shield model
+            for (String model : new String[] {"", "_blocking"})
+                assertEquals("minecraft:item/shield" + model, JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream(
+                        "/assets/projecticosphere/models/item/" + kind + "_shield" + model + ".json"))).getAsJsonObject().get("parent").getAsString());
         }
     }
 

@@ -16,6 +16,7 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.*;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.RegistryObject;
@@ -95,6 +96,7 @@ class GearJobsTest
         assertSame(REFLECTIUM, boots.getArmorMaterial());
         assertArrayEquals(new int[] {440, 455, 6, 8}, new int[] {helmet.func_77612_l(), boots.func_77612_l(), ABSORBIUM.func_200902_b(LEGS),
                 REFLECTIUM.func_200902_b(CHEST)});
+        assertArrayEquals(new Object[] {SoundEvents.field_232681_Q_, SoundEvents.field_187716_o}, new Object[] {ABSORBIUM.func_200899_b(), REFLECTIUM.func_200899_b()});
 
         String path = "projecticosphere:textures/entity/armor/";
         ItemStack chest = new ItemStack(REFLECTIUM_CHESTPLATE.get());

@@ -10,24 +10,29 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 
 public class Advancement {
-    public final ResourceLocation id;
-    public final JsonObject json;
+    private final ResourceLocation id;
+    private final Builder builder;
 
-    public Advancement(ResourceLocation id, JsonObject json) {
+    public Advancement(ResourceLocation id, Builder builder) {
         this.id = id;
-        this.json = json;
+        this.builder = builder;
     }
 
+    public ResourceLocation func_192067_g() { return id; }
+
+    /** A builder holding a copy of this advancement's parent, display, criteria and requirements. */
+    public Builder func_192075_a() { return builder.copy(); }
+
     public static class Builder {
-        private Advancement parent;
+        private ResourceLocation parent;
         private JsonObject display;
-        private final JsonObject criteria = new JsonObject();
+        private JsonObject criteria = new JsonObject();
         private IRequirementsStrategy requirements = IRequirementsStrategy.field_223214_a_;
 
         public static Builder func_200278_a() { return new Builder(); }
 
         public Builder func_203905_a(Advancement parent) {
-            this.parent = parent;
+            this.parent = parent == null ? null : parent.id;
             return this;
         }
 
@@ -48,9 +53,20 @@ public class Advancement {
             return this;
         }
 
+        private Builder copy() {
+            Builder copy = func_200278_a().func_200270_a(requirements);
+            copy.parent = parent;
+            copy.display = display == null ? null : display.deepCopy();
+            copy.criteria = criteria.deepCopy();
+            return copy;
+        }
+
+        public JsonObject func_200273_b() {
+            return IDataProvider.json("parent", parent, "display", display, "criteria", criteria, "requirements", requirements.createRequirements(criteria.keySet()));
+        }
+
         public Advancement func_203904_a(Consumer<Advancement> consumer, String id) {
-            Advancement advancement = new Advancement(new ResourceLocation(id), IDataProvider.json("parent", parent == null ? null : parent.id,
-                    "display", display, "criteria", criteria, "requirements", requirements.createRequirements(criteria.keySet())));
+            Advancement advancement = new Advancement(new ResourceLocation(id), copy());
             consumer.accept(advancement);
             return advancement;
         }

@@ -17,13 +17,17 @@ public interface IDataProvider {
 
     void func_200398_a(DirectoryCache cache) throws IOException;
 
-    default String func_200397_b() { return getClass().getSimpleName(); }
+    String func_200397_b();
+
+    /** Writes the JSON to the path with the given Gson (the stand-in's cache keeps nothing). */
+    static void func_218426_a(Gson gson, DirectoryCache cache, JsonElement json, Path path) throws IOException {
+        Files.createDirectories(path.getParent());
+        Files.write(path, gson.toJson(json).getBytes(StandardCharsets.UTF_8));
+    }
 
     /** Writes the JSON to <output>/<root>/<namespace>/<folder>/<path>.json. */
     static void save(JsonElement json, Path output, String root, ResourceLocation id, String folder) throws IOException {
-        Path path = output.resolve(root + "/" + id.func_110624_b() + "/" + folder + "/" + id.func_110623_a() + ".json");
-        Files.createDirectories(path.getParent());
-        Files.write(path, GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
+        func_218426_a(GSON, null, json, output.resolve(root + "/" + id.func_110624_b() + "/" + folder + "/" + id.func_110623_a() + ".json"));
     }
 
     /** A JSON object of name, value pairs; nulls left out, items and ids as names. */

@@ -24,6 +24,9 @@ public abstract class LootTableProvider implements IDataProvider {
     protected abstract void validate(Map<ResourceLocation, LootTable> map, ValidationTracker validationtracker);
 
     @Override
+    public String func_200397_b() { return "LootTables"; }
+
+    @Override
     public void func_200398_a(DirectoryCache cache) throws IOException {
         Map<ResourceLocation, LootTable> tables = new LinkedHashMap<>();
         getTables().forEach(pair -> pair.getFirst().get().accept((id, table) -> tables.put(id, table.build(pair.getSecond()))));

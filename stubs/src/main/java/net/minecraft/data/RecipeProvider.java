@@ -26,6 +26,9 @@ public abstract class RecipeProvider implements IDataProvider {
     }
 
     @Override
+    public String func_200397_b() { return "Recipes"; }
+
+    @Override
     public void func_200398_a(DirectoryCache cache) throws IOException {
         Map<ResourceLocation, IFinishedRecipe> recipes = new LinkedHashMap<>();
         func_200404_a(recipe -> {

@@ -26,6 +26,9 @@ public abstract class TagsProvider<T extends IForgeRegistryEntry<T>> implements 
     JsonArray values(ITag.INamedTag<?> tag) { return tags.computeIfAbsent(tag.func_230234_a_(), id -> new JsonArray()); }
 
     @Override
+    public String func_200397_b() { return "Tags"; }
+
+    @Override
     public void func_200398_a(DirectoryCache cache) throws IOException {
         tags.clear();
         func_200432_c();

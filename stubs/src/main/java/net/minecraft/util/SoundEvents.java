@@ -2,8 +2,8 @@
 package net.minecraft.util;
 
 public class SoundEvents {
-    public static final SoundEvent field_187539_bB = new SoundEvent(new ResourceLocation("entity.player.attack.crit"));
-    public static final SoundEvent field_187835_fT = new SoundEvent(new ResourceLocation("entity.generic.hurt"));
-    public static final SoundEvent ITEM_ARMOR_EQUIP_DIAMOND = new SoundEvent(new ResourceLocation("item.armor.equip_diamond"));
-    public static final SoundEvent ITEM_ARMOR_EQUIP_NETHERITE = new SoundEvent(new ResourceLocation("item.armor.equip_netherite"));
+    public static final SoundEvent field_187539_bB = new SoundEvent(new ResourceLocation("entity.generic.explode"));
+    public static final SoundEvent field_187835_fT = new SoundEvent(new ResourceLocation("block.stone.break"));
+    public static final SoundEvent field_187716_o = new SoundEvent(new ResourceLocation("item.armor.equip_diamond"));
+    public static final SoundEvent field_232681_Q_ = new SoundEvent(new ResourceLocation("item.armor.equip_netherite"));
 }

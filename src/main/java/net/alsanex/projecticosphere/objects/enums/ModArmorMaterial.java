@@ -15,8 +15,8 @@ import net.alsanex.projecticosphere.registries.ModItems;
  */
 public enum ModArmorMaterial implements IArmorMaterial
 {
-    ABSORBIUM("projecticosphere:absorbium", 40, new int[] { 3, 6, 8, 3 }, 15, SoundEvents.ITEM_ARMOR_EQUIP_NETHERITE, 3.0F, 0.1F, () -> Ingredient.func_199804_a(ModItems.ABSORBIUM_INGOT.get())),
-    REFLECTIUM("projecticosphere:reflectium", 35, new int[] { 3, 6, 8, 3 }, 12, SoundEvents.ITEM_ARMOR_EQUIP_DIAMOND, 2.0F, 0.0F, () -> Ingredient.func_199804_a(ModItems.MOLTEN_REFLECTIUM_COAT.get()));
+    ABSORBIUM("projecticosphere:absorbium", 40, new int[] { 3, 6, 8, 3 }, 15, SoundEvents.field_232681_Q_, 3.0F, 0.1F, () -> Ingredient.func_199804_a(ModItems.ABSORBIUM_INGOT.get())),
+    REFLECTIUM("projecticosphere:reflectium", 35, new int[] { 3, 6, 8, 3 }, 12, SoundEvents.field_187716_o, 2.0F, 0.0F, () -> Ingredient.func_199804_a(ModItems.MOLTEN_REFLECTIUM_COAT.get()));
 
     /**
      * Base durability of boots, leggings, chestplate and helmet, in slot index order; the

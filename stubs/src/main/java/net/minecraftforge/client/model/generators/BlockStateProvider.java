@@ -25,13 +25,16 @@ public abstract class BlockStateProvider implements IDataProvider {
     }
 
     @Override
+    public String func_200397_b() { return "Block States"; }
+
+    @Override
     public void func_200398_a(DirectoryCache cache) throws IOException {
         models.clear();
         registerStatesAndModels();
         for (Map.Entry<ResourceLocation, String> block : models.entrySet()) {
             IDataProvider.save(IDataProvider.json("variants", IDataProvider.json("", IDataProvider.json("model", block.getValue()))),
                     generator.func_200391_b(), "assets", block.getKey(), "blockstates");
-            IDataProvider.save(IDataProvider.json("parent", "minecraft:block/cube_all", "textures", IDataProvider.json("all", block.getValue())),
+            IDataProvider.save(IDataProvider.json("parent", "minecraft:block/cube_all", "textures", IDataProvider.json("all", ModelFile.checkTexture(block.getValue()))),
                     generator.func_200391_b(), "assets", block.getKey(), "models/block");
         }
     }

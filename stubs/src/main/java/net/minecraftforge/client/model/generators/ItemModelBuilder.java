@@ -17,7 +17,7 @@ public class ItemModelBuilder extends ModelFile {
     /** A texture without a namespace takes the model's namespace. */
     public ItemModelBuilder texture(String key, String texture) {
         if (!json.has("textures")) json.add("textures", new JsonObject());
-        json.getAsJsonObject("textures").addProperty(key, texture.contains(":") ? texture : getLocation().func_110624_b() + ":" + texture);
+        json.getAsJsonObject("textures").addProperty(key, checkTexture(texture.contains(":") ? texture : getLocation().func_110624_b() + ":" + texture));
         return this;
     }
 }

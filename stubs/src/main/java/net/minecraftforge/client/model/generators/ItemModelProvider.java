@@ -33,6 +33,9 @@ public abstract class ItemModelProvider implements IDataProvider {
     public ResourceLocation modLoc(String path) { return new ResourceLocation(modid, path); }
 
     @Override
+    public String func_200397_b() { return "Item Models: " + modid; }
+
+    @Override
     public void func_200398_a(DirectoryCache cache) throws IOException {
         builders.clear();
         registerModels();

@@ -9,4 +9,12 @@ public class ModelFile {
     public ModelFile(ResourceLocation location) { this.location = location; }
 
     public ResourceLocation getLocation() { return location; }
+
+    /** Like the host's builders, refuses a texture that no resource pack (here: the classpath) holds. */
+    static String checkTexture(String texture) {
+        ResourceLocation id = new ResourceLocation(texture);
+        if (Thread.currentThread().getContextClassLoader().getResource("assets/" + id.func_110624_b() + "/textures/" + id.func_110623_a() + ".png") == null)
+            throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
+        return texture;
+    }
 }
