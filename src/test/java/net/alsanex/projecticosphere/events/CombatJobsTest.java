@@ -175,13 +175,14 @@ class CombatJobsTest
     @Test
     void absorbingBlockShieldsExplosion()
     {
-        for (int x = -2; x <= 5; x++)
+        for (int x = -5; x <= 5; x++)
             for (int y = 0; y <= 3; y++)
                 world.setBlockState(new BlockPos(x, y, 0), (x == 0 && y == 0 ? ABSORBIUM_ORE.get() : Blocks.field_150348_b).func_176223_P());
-        world.createExplosion(new Vector3d(1.5, 0.5, 0.5), 4);
-        for (int x = -2; x <= 5; x++)
+        world.createExplosion(new Vector3d(-0.5, 0.5, 0.5), 5);
+        // Around a block at x the box grown by 3 covers x - 3 to x + 4: the ore at 0 shields -4 to 3.
+        for (int x = -5; x <= 5; x++)
             for (int y = 0; y <= 3; y++)
-                assertEquals(x >= 4 && (x - 1) * (x - 1) + y * y <= 16, world.func_180495_p(new BlockPos(x, y, 0)).func_177230_c() instanceof AirBlock, x + " " + y);
+                assertEquals((x < -4 || x > 3) && (x + 1) * (x + 1) + y * y <= 25, world.func_180495_p(new BlockPos(x, y, 0)).func_177230_c() instanceof AirBlock, x + " " + y);
     }
 
     /** Ticks a shrapnel flying +z; gives the last entity added, the copy. */
@@ -238,7 +239,8 @@ class CombatJobsTest
         assertSame(blocker, copy.getOwner());
         assertMotion(copy, 0, 0, -2, 1e-6);
         assertEquals((byte) 29, log.get(0));
-        assertEquals(3, shield.func_77952_i());
+        // A block of 3 wears the shield by 1 + 3.
+        assertEquals(4, shield.func_77952_i());
 
         blocker.func_70107_b(0.5, 0, 50);
         PlayerEntity wearer = player(5.5, none, none, a, a, a, a);

@@ -24,7 +24,7 @@ public class StringReader {
 
     public int readInt() throws CommandSyntaxException {
         int start = cursor;
-        while (canRead() && (Character.isDigit(peek()) || peek() == '-')) cursor++;
+        while (canRead() && "0123456789-.".indexOf(peek()) >= 0) cursor++;
         try {
             return Integer.parseInt(string.substring(start, cursor));
         } catch (NumberFormatException e) {

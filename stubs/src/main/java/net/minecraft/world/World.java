@@ -44,12 +44,12 @@ public abstract class World {
         else blocks.put(pos, state);
     }
 
-    /** The state at every block position the box touches. */
+    /** The state at every block position from floor(min) to floor(max) on each axis, both ends included. */
     public Stream<BlockState> func_234853_a_(AxisAlignedBB box) {
         List<BlockState> states = new ArrayList<>();
-        for (int x = (int) Math.floor(box.field_72340_a); x < Math.ceil(box.field_72336_d); x++)
-            for (int y = (int) Math.floor(box.field_72338_b); y < Math.ceil(box.field_72337_e); y++)
-                for (int z = (int) Math.floor(box.field_72339_c); z < Math.ceil(box.field_72334_f); z++)
+        for (int x = (int) Math.floor(box.field_72340_a); x <= Math.floor(box.field_72336_d); x++)
+            for (int y = (int) Math.floor(box.field_72338_b); y <= Math.floor(box.field_72337_e); y++)
+                for (int z = (int) Math.floor(box.field_72339_c); z <= Math.floor(box.field_72334_f); z++)
                     states.add(func_180495_p(new BlockPos(x, y, z)));
         return states.stream();
     }

@@ -31,12 +31,12 @@ public class PlayerEntity extends LivingEntity {
 
     public float func_184825_o(float adjustTicks) { return attackStrength; }
 
-    /** Damages the shield in use by the amount; a worn-out shield breaks and use stops. */
+    /** Damages the shield in use by 1 + the whole amount, from an amount of 3; a worn-out shield breaks and use stops. */
     @Override
     protected void func_184590_k(float damage) {
         ItemStack shield = func_184607_cu();
-        if (!shield.func_77973_b().isShield(shield, this)) return;
-        shield.func_196085_b(shield.func_77952_i() + (int) damage);
+        if (!shield.func_77973_b().isShield(shield, this) || damage < 3.0F) return;
+        shield.func_196085_b(shield.func_77952_i() + 1 + (int) Math.floor(damage));
         if (shield.func_77958_k() > 0 && shield.func_77952_i() >= shield.func_77958_k()) {
             shield.func_190920_e(0);
             stopUsing();

@@ -6,6 +6,9 @@ import net.minecraft.block.AirBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.DoubleNBT;
+import net.minecraft.nbt.ListNBT;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -25,7 +28,9 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
     public DamagingProjectileEntity(EntityType<? extends DamagingProjectileEntity> type, double x, double y, double z, double accelX, double accelY, double accelZ, World world) {
         this(type, world);
         func_70107_b(x, y, z);
-        acceleration = new Vector3d(accelX, accelY, accelZ);
+        // Scaled to length 0.1 unless zero.
+        Vector3d given = new Vector3d(accelX, accelY, accelZ);
+        if (given.func_72433_c() != 0.0D) acceleration = given.func_186678_a(0.1D / given.func_72433_c());
     }
 
     public DamagingProjectileEntity(EntityType<? extends DamagingProjectileEntity> type, LivingEntity shooter, double accelX, double accelY, double accelZ, World world) {
@@ -33,7 +38,7 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
         func_212361_a(shooter);
     }
 
-    /** Posts ProjectileImpactEvent for a hit (impact unless canceled), then moves and accelerates. */
+    /** Posts ProjectileImpactEvent for a hit (impact unless canceled), then moves and sets motion to (motion + acceleration) x 0.95. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -42,7 +47,7 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
         if (removed) return;
         Vector3d pos = func_213303_ch().func_178787_e(func_213322_ci());
         func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
-        func_213317_d(func_213322_ci().func_178787_e(acceleration));
+        func_213317_d(func_213322_ci().func_178787_e(acceleration).func_186678_a(0.95D));
         if (field_70170_p.field_72995_K) field_70170_p.func_195594_a(func_195057_f(), pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, 0, 0, 0);
     }
 
@@ -59,6 +64,19 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
         Vector3d next = func_213303_ch().func_178787_e(m);
         BlockPos pos = new BlockPos(next.field_72450_a, next.field_72448_b, next.field_72449_c);
         return field_70170_p.func_180495_p(pos).func_177230_c() instanceof AirBlock ? null : new BlockRayTraceResult(next, pos);
+    }
+
+    @Override
+    protected void writeAdditional(CompoundNBT nbt) {
+        super.writeAdditional(nbt);
+        nbt.func_218657_a("power", DoubleNBT.list(acceleration.field_72450_a, acceleration.field_72448_b, acceleration.field_72449_c));
+    }
+
+    @Override
+    protected void readAdditional(CompoundNBT nbt) {
+        super.readAdditional(nbt);
+        ListNBT power = nbt.func_150295_c("power", 6);
+        if (power.size() == 3) acceleration = new Vector3d(((DoubleNBT) power.get(0)).value, ((DoubleNBT) power.get(1)).value, ((DoubleNBT) power.get(2)).value);
     }
 
     protected boolean func_184564_k() { return true; }

@@ -5,15 +5,16 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class ProjectileHelper {
-    /** Turns from the previous rotation the fraction of the way to yaw atan2(x, z), pitch atan2(y, horizontal) of the motion, in degrees. */
+    /** Turns from the previous rotation the fraction of the way to yaw atan2(z, x) + 90, pitch atan2(horizontal, y) - 90 of the motion, in degrees; zero motion keeps it. */
     public static void func_188803_a(Entity entity, float fraction) {
         Vector3d m = entity.func_213322_ci();
-        entity.field_70177_z = blend(entity.field_70126_B, Math.atan2(m.field_72450_a, m.field_72449_c), fraction);
-        entity.field_70125_A = blend(entity.field_70127_C, Math.atan2(m.field_72448_b, Math.hypot(m.field_72450_a, m.field_72449_c)), fraction);
+        if (m.func_72433_c() == 0.0D) return;
+        entity.field_70177_z = blend(entity.field_70126_B, Math.atan2(m.field_72449_c, m.field_72450_a), 90.0F, fraction);
+        entity.field_70125_A = blend(entity.field_70127_C, Math.atan2(Math.hypot(m.field_72450_a, m.field_72449_c), m.field_72448_b), -90.0F, fraction);
     }
 
-    private static float blend(float old, double radians, float fraction) {
-        float target = (float) Math.toDegrees(radians);
+    private static float blend(float old, double radians, float offset, float fraction) {
+        float target = (float) Math.toDegrees(radians) + offset;
         float diff = (target - old) % 360.0F;
         diff += diff > 180.0F ? -360.0F : diff < -180.0F ? 360.0F : 0.0F;
         return target - diff * (1.0F - fraction);

@@ -38,6 +38,7 @@ class ShrapnelParticleJobsTest
         assertEquals("projecticosphere:shrapnel 12", data.func_197555_a());
         assertEquals(12, parse(data.func_197555_a()));
         assertThrows(CommandSyntaxException.class, () -> parse("projecticosphere:shrapnel12"));
+        assertThrows(CommandSyntaxException.class, () -> parse("projecticosphere:shrapnel 12.5"));
         PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
         data.func_197553_a(buffer);
         assertEquals(12, type.func_197571_g().func_197543_b(type, buffer).lifetime);

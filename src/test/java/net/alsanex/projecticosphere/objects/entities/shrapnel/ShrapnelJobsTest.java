@@ -85,10 +85,15 @@ class ShrapnelJobsTest
         ShrapnelEntity shrapnel = fire(0);
         assertFalse(shrapnel.func_70097_a(new DamageSource("generic"), 1));
         world.tickEntities();
-        // Faced the motion before the tick added acceleration.
+        // Faced the motion before the tick added acceleration: yaw atan2(z, x) + 90, pitch atan2(horizontal, y) - 90.
         assertEquals(90, shrapnel.field_70177_z, 1e-4);
         assertEquals(0, shrapnel.field_70125_A, 1e-4);
-        world.setBlockState(new BlockPos(2, 0, 0), Blocks.field_150348_b.func_176223_P());
+        ShrapnelEntity along = new ShrapnelEntity(world, 0, 9, 0, 0, 0, 1), climbing = new ShrapnelEntity(world, 0, 9, 0, 0, 1, 1);
+        along.func_70071_h_();
+        climbing.func_70071_h_();
+        assertArrayEquals(new float[] {180, 0, 180, -45}, new float[] {along.field_70177_z, along.field_70125_A, climbing.field_70177_z, climbing.field_70125_A}, 1e-4f);
+        // Motion (1, -0.1, 0) x 0.95 takes it from x 1 to 1.95, into block 1.
+        world.setBlockState(new BlockPos(1, 0, 0), Blocks.field_150348_b.func_176223_P());
         world.tickEntities();
         assertEquals(expected, impacts);
         assertFalse(shrapnel.func_70089_S());

@@ -62,7 +62,8 @@ class AbsorbiumCaveJobTest
     void startBuildsNodesThatSaveAndLoad()
     {
         AbsorbiumCaveStructure cave = ModStructures.ABSORBIUM_CAVE.get();
-        StructureStart<NoFeatureConfig> start = cave.func_214557_a().create(cave, 2, -3, null, 0, 2L);
+        // World seed 1 in chunk 2, -3: the random seeded from both makes the root branch.
+        StructureStart<NoFeatureConfig> start = cave.func_214557_a().create(cave, 2, -3, null, 0, 1L);
         start.func_230364_a_(null, null, TEMPLATES, 2, -3, null, IFeatureConfig.field_202429_e);
         CompoundNBT root = start.field_75075_a.get(0).write();
         assertArrayEquals(new int[] {40, -40, 0}, new int[] {root.func_74762_e("TPX"), root.func_74762_e("TPZ"), root.func_74762_e("Level")});

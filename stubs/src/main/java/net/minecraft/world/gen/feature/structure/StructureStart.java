@@ -17,6 +17,8 @@ public abstract class StructureStart<C extends IFeatureConfig> {
     public StructureStart(Structure<C> structure, int chunkX, int chunkZ, MutableBoundingBox box, int references, long seed) {
         this.field_75074_b = box;
         this.field_214631_d = new Random(seed);
+        // Seeded from the world seed and the chunk.
+        field_214631_d.setSeed(chunkX * field_214631_d.nextLong() ^ chunkZ * field_214631_d.nextLong() ^ seed);
     }
 
     public abstract void func_230364_a_(DynamicRegistries registries, ChunkGenerator generator, TemplateManager templates, int chunkX, int chunkZ, Biome biome, C config);
