@@ -234,7 +234,7 @@ class ClientJobsTest
 
     private static IBakedModel model()
     {
-        return new SimpleBakedModel(Arrays.asList(new BakedQuad(new int[32], 1, null, null, true)));
+        return new SimpleBakedModel(new ArrayList<>(Arrays.asList(new BakedQuad(new int[32], 1, null, null, true))));
     }
 
     private static Map<ResourceLocation, IBakedModel> bake(Map<ResourceLocation, IBakedModel> models)
@@ -247,14 +247,19 @@ class ClientJobsTest
     void modelBakeWrapsTheSwordWhoseShellFollowsTheCharge()
     {
         IBakedModel base = model();
+        IBakedModel shell = model();
+        BakedQuad shellQuad = shell.getQuads(null, null, null, null).get(0);
         Map<ResourceLocation, IBakedModel> models = new HashMap<>(singletonMap(SWORD, base));
-        models.put(SHELL, model());
+        models.put(SHELL, shell);
         IBakedModel sword = bake(models).get(SWORD);
         ItemStack stack = new ItemStack(ModItems.ABSORBIUM_SWORD.get());
         AbsorbiumSwordItem.setCharge(0.5F, stack);
         AbsorbiumSwordModel charged = (AbsorbiumSwordModel) sword.func_188617_f().func_239290_a_(sword, stack, world, null);
         List<BakedQuad> quads = charged.getQuads(null, null, null, null);
         assertEquals(2, quads.size());
+        // The base models' stored lists stay as they were, so a second call gives the same
+        assertEquals(2, charged.getQuads(null, null, null, null).size());
+        assertEquals(Arrays.asList(shellQuad), shell.getQuads(null, null, null, null));
         assertSame(base.getQuads(null, null, null, null).get(0), quads.get(0));
         // Alpha floor(0.5 x 255) = 127 in each vertex colour, the rest untouched
         for (int i = 0; i < 32; i++)

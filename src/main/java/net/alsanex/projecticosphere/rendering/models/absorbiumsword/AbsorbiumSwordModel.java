@@ -2,6 +2,7 @@ package net.alsanex.projecticosphere.rendering.models.absorbiumsword;
 
 import com.mojang.datafixers.util.Pair;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
@@ -51,9 +52,9 @@ public class AbsorbiumSwordModel implements IDynamicBakedModel {
     @Override
     @Nonnull
     public List<BakedQuad> getQuads(@Nullable BlockState state, @Nullable Direction side, @Nonnull Random rand, @Nonnull IModelData extraData) {
-        // The shell quads are added to the list the base model returns, so that list must be one
-        // that can be changed.
-        List<BakedQuad> quadList = baseModel.getQuads(state, side, rand, extraData);
+        // The shell quads are added to a copy of the list the base model returns, so the base
+        // model's own list is left as it is.
+        List<BakedQuad> quadList = new ArrayList<>(baseModel.getQuads(state, side, rand, extraData));
         quadList.addAll(chargedShellModel.getQuads(state, side, rand, extraData));
         return quadList;
     }

@@ -46,9 +46,9 @@ public class ChargedShellModel implements IDynamicBakedModel {
     public List<BakedQuad> getQuads(@Nullable BlockState blockState, @Nullable Direction direction, @Nonnull Random random, @Nonnull IModelData extraData) {
         // An alpha at or below 0 gives an empty list, so a sword with no charge shows no shell.
         if (alpha > 0) {
-            List<BakedQuad> chargedShellQuads = baseModel.getQuads(blockState, direction, random, extraData);
-            // Replaces each quad with a copy that has the new alpha, in the list the base model
-            // returned.
+            List<BakedQuad> chargedShellQuads = new ArrayList<>(baseModel.getQuads(blockState, direction, random, extraData));
+            // Replaces each quad with a copy that has the new alpha, in a copy of the list the base
+            // model returned.
             chargedShellQuads.replaceAll(quad -> withAlpha(quad, alpha));
             return chargedShellQuads;
         }

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge host: a baked model of fixed quads.
 package net.minecraft.client.renderer.model;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.block.BlockState;
@@ -14,8 +13,8 @@ public class SimpleBakedModel implements IBakedModel {
 
     public SimpleBakedModel(List<BakedQuad> quads) { this.quads = quads; }
 
-    /** A new list each call. */
-    public List<BakedQuad> getQuads(BlockState state, Direction side, Random rand, IModelData data) { return new ArrayList<>(quads); }
+    /** The stored list itself, as the host returns it. */
+    public List<BakedQuad> getQuads(BlockState state, Direction side, Random rand, IModelData data) { return quads; }
 
     public ItemCameraTransforms func_177552_f() { return new ItemCameraTransforms(); }
 
