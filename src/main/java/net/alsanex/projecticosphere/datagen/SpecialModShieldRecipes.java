@@ -27,42 +27,42 @@ public class SpecialModShieldRecipes extends SpecialRecipe
     */
    public boolean matches(CraftingInventory inv, World worldIn)
    {
-      ItemStack itemstack = ItemStack.field_190927_a;
-      ItemStack itemstack1 = ItemStack.field_190927_a;
+      ItemStack shieldStack = ItemStack.field_190927_a;
+      ItemStack bannerStack = ItemStack.field_190927_a;
 
       // Accepts exactly one banner and exactly one undecorated shield in any slots; a second of
       // either, or any other item, fails the match.
       for(int i = 0; i < inv.func_70302_i_(); ++i)
       {
-         ItemStack itemstack2 = inv.func_70301_a(i);
-         if (!itemstack2.func_190926_b()) {
-            if (itemstack2.func_77973_b() instanceof BannerItem) {
-               if (!itemstack1.func_190926_b()) {
+         ItemStack stack = inv.func_70301_a(i);
+         if (!stack.func_190926_b()) {
+            if (stack.func_77973_b() instanceof BannerItem) {
+               if (!bannerStack.func_190926_b()) {
                   return false;
                }
 
-               itemstack1 = itemstack2;
+               bannerStack = stack;
             } else {
-               if (!(itemstack2.func_77973_b() instanceof ShieldItem)) {
+               if (!(stack.func_77973_b() instanceof ShieldItem)) {
                   return false;
                }
 
-               if (!itemstack.func_190926_b()) {
+               if (!shieldStack.func_190926_b()) {
                   return false;
                }
 
                // A shield that already carries BlockEntityTag is already decorated, so it is
                // rejected rather than overwritten.
-               if (itemstack2.func_179543_a("BlockEntityTag") != null) {
+               if (stack.func_179543_a("BlockEntityTag") != null) {
                   return false;
                }
 
-               itemstack = itemstack2;
+               shieldStack = stack;
             }
          }
       }
 
-      return !itemstack.func_190926_b() && !itemstack1.func_190926_b();
+      return !shieldStack.func_190926_b() && !bannerStack.func_190926_b();
    }
 
    /**
@@ -70,41 +70,41 @@ public class SpecialModShieldRecipes extends SpecialRecipe
     */
    public ItemStack assemble(CraftingInventory inv)
    {
-      ItemStack itemstack = ItemStack.field_190927_a;
-      ItemStack itemstack1 = ItemStack.field_190927_a;
+      ItemStack bannerStack = ItemStack.field_190927_a;
+      ItemStack shieldStack = ItemStack.field_190927_a;
 
       // No duplicate checks here; this relies on matches having already accepted the grid.
       for(int i = 0; i < inv.func_70302_i_(); ++i)
       {
-         ItemStack itemstack2 = inv.func_70301_a(i);
-         if (!itemstack2.func_190926_b())
+         ItemStack stack = inv.func_70301_a(i);
+         if (!stack.func_190926_b())
          {
-            if ((itemstack2.func_77973_b() instanceof BannerItem))
+            if (stack.func_77973_b() instanceof BannerItem)
             {
-               itemstack = itemstack2;
+               bannerStack = stack;
             }
-            else if ((itemstack2.func_77973_b() instanceof ShieldItem))
+            else if (stack.func_77973_b() instanceof ShieldItem)
             {
                // The shield is copied so the stack left in the grid is not changed.
-               itemstack1 = itemstack2.func_77946_l();
+               shieldStack = stack.func_77946_l();
             }
          }
       }
 
       // An empty result is returned as is when no shield is present.
-      if (itemstack1.func_190926_b())
+      if (shieldStack.func_190926_b())
       {
-         return itemstack1;
+         return shieldStack;
       }
       else
       {
-         CompoundNBT compoundnbt = itemstack.func_179543_a("BlockEntityTag");
+         CompoundNBT bannerTag = bannerStack.func_179543_a("BlockEntityTag");
          // The banner's tag is copied before "Base" is written, so the banner stack keeps its own
          // data.
-         CompoundNBT compoundnbt1 = compoundnbt == null ? new CompoundNBT() : compoundnbt.func_74737_b();
-         compoundnbt1.func_74768_a("Base", ((BannerItem)itemstack.func_77973_b()).func_195948_b().func_196059_a());
-         itemstack1.func_77983_a("BlockEntityTag", compoundnbt1);
-         return itemstack1;
+         CompoundNBT blockEntityTag = bannerTag == null ? new CompoundNBT() : bannerTag.func_74737_b();
+         blockEntityTag.func_74768_a("Base", ((BannerItem)bannerStack.func_77973_b()).func_195948_b().func_196059_a());
+         shieldStack.func_77983_a("BlockEntityTag", blockEntityTag);
+         return shieldStack;
       }
    }
 
