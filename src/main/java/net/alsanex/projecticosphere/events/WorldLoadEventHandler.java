@@ -36,7 +36,7 @@ public class WorldLoadEventHandler
 	{
 		if(event.getWorld() instanceof ServerWorld)
 		{
-			ServerWorld serverWorld = ((ServerWorld)event.getWorld());
+			ServerWorld serverWorld = (ServerWorld)event.getWorld();
 			try {
 				if (GETCODEC_METHOD == null) {
 					// func_230347_a_ is the codec getter of ChunkGenerator

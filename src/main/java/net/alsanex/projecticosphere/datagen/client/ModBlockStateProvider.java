@@ -1,6 +1,5 @@
 package net.alsanex.projecticosphere.datagen.client;
 
-import net.minecraft.block.Block;
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.client.model.generators.BlockStateProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -20,9 +19,9 @@ public class ModBlockStateProvider extends BlockStateProvider
    @Override
    protected void registerStatesAndModels()
    {
-      simpleBlock((Block)ModBlocks.ABSORBIUM_ORE.get());
-      simpleBlock((Block)ModBlocks.REFLECTIUM_ORE.get());
-      simpleBlock((Block)ModBlocks.ABSORBIUM_BLOCK.get());
-      simpleBlock((Block)ModBlocks.REFLECTIUM_BLOCK.get());
+      simpleBlock(ModBlocks.ABSORBIUM_ORE.get());
+      simpleBlock(ModBlocks.REFLECTIUM_ORE.get());
+      simpleBlock(ModBlocks.ABSORBIUM_BLOCK.get());
+      simpleBlock(ModBlocks.REFLECTIUM_BLOCK.get());
    }
 }

@@ -27,9 +27,7 @@ public class AbsorbiumArmorItem extends ArmorItem implements IAbsorber
     public float getPercentDamageAbsorbed(final ItemStack itemStack)
     {
         final int enchantmentLevel = EnchantmentHelper.func_77506_a(ModEnchantments.ABSORBING.get(), itemStack);
-        float percentDamageAbsorbed = (float) (enchantmentLevel + 1) / 8.0F;
-
-        return percentDamageAbsorbed;
+        return (enchantmentLevel + 1) / 8.0F;
     }
 
     @Nullable

@@ -40,8 +40,6 @@ public class AbsorbiumShieldItem extends ShieldItem implements IAbsorber
         final int enchantmentLevel = EnchantmentHelper.func_77506_a(ModEnchantments.ABSORBING.get(), itemStack);
         // Returns (level + 1) / 4, which is twice the armour rate. Level 3 or higher gives 1.0 or
         // more.
-        float percentDamageAbsorbed = (float) (enchantmentLevel + 1) / 4.0F;
-
-        return percentDamageAbsorbed;
+        return (enchantmentLevel + 1) / 4.0F;
     }
 }

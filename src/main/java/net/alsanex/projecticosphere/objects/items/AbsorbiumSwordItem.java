@@ -68,7 +68,7 @@ public class AbsorbiumSwordItem extends SwordItem
             final float chargedDamage = this.func_200894_d() + (charge * 10.0f);
 
             final ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-            builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double) chargedDamage, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", chargedDamage, AttributeModifier.Operation.ADDITION));
             // Must match the -2.4 speed given to the constructor, because this builder replaces
             // the default map.
             builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", -2.4D, AttributeModifier.Operation.ADDITION));

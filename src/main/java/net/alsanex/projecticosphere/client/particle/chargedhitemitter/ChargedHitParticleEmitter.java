@@ -7,7 +7,6 @@ import net.minecraft.client.particle.MetaParticle;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.vector.Vector3d;
 import net.alsanex.projecticosphere.registries.ModParticleTypes;
 
@@ -34,7 +33,7 @@ public class ChargedHitParticleEmitter extends MetaParticle {
             Vector3d motion = new Vector3d((field_187136_p.nextDouble() * 2) - 1, (field_187136_p.nextDouble() * 2) - 1, (field_187136_p.nextDouble() * 2) - 1)
                     .func_72432_b().func_216372_d(particleSpeed, particleSpeed, particleSpeed);
 
-            field_187122_b.func_195594_a((IParticleData)ModParticleTypes.CHARGED_HIT.get(), field_187126_f, field_187127_g, field_187128_h, motion.field_72450_a, motion.field_72448_b, motion.field_72449_c);
+            field_187122_b.func_195594_a(ModParticleTypes.CHARGED_HIT.get(), field_187126_f, field_187127_g, field_187128_h, motion.field_72450_a, motion.field_72448_b, motion.field_72449_c);
         }
         // Removed right after the first tick, so the burst happens exactly once.
         this.func_187112_i();

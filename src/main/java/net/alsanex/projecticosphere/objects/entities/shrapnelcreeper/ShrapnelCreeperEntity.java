@@ -18,7 +18,6 @@ import net.minecraft.entity.passive.CatEntity;
 import net.minecraft.entity.passive.OcelotEntity;
 import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -80,7 +79,7 @@ public class ShrapnelCreeperEntity extends CreeperEntity
                 this.hasIgnited = true;
                 // Spawned at half the entity height, so the emitter sits at the body centre and
                 // not at the feet.
-                this.field_70170_p.func_195594_a((IParticleData) ModParticleTypes.SHRAPNEL_EMITTER.get(), this.func_226277_ct_(), this.func_226278_cu_() + this.func_213302_cg() / 2.0F, this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
+                this.field_70170_p.func_195594_a(ModParticleTypes.SHRAPNEL_EMITTER.get(), this.func_226277_ct_(), this.func_226278_cu_() + this.func_213302_cg() / 2.0F, this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
             }
         }
         // Reset for next positive state.
