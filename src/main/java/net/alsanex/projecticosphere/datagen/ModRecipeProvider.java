@@ -195,10 +195,10 @@ public class ModRecipeProvider extends RecipeProvider {
          * Items are added before tags, whatever order put was called in.
          */
         public void registerCounts(ShapelessRecipeBuilder builder) {
-            this.itemCountList.forEach(count -> {
-                IItemProvider itemProvider = count.getFirst();
+            this.itemCountList.forEach(entry -> {
+                IItemProvider itemProvider = entry.getFirst();
                 Item item = itemProvider.func_199767_j();
-                int itemCount = count.getSecond();
+                int itemCount = entry.getSecond();
 
                 builder.func_200491_b(itemProvider, itemCount);
                 // Criterion name derives from the item path, so the same item put twice gives a
@@ -206,9 +206,9 @@ public class ModRecipeProvider extends RecipeProvider {
                 builder.func_200483_a("has_" + Objects.requireNonNull(item.getRegistryName()).func_110623_a(), func_200403_a(itemProvider));
             });
             // Tag criteria are named after the tag's path.
-            this.itemTagCountList.forEach(count -> {
-                ITag.INamedTag<Item> itemTag = count.getFirst();
-                int itemCount = count.getSecond();
+            this.itemTagCountList.forEach(entry -> {
+                ITag.INamedTag<Item> itemTag = entry.getFirst();
+                int itemCount = entry.getSecond();
 
                 builder.func_200492_a(Ingredient.func_199805_a(itemTag), itemCount);
                 builder.func_200483_a("has_" + itemTag.func_230234_a_().func_110623_a(), func_200409_a(itemTag));

@@ -45,8 +45,8 @@ public class WorldLoadEventHandler
 
 				// Looks up the registry name of the world's generator codec; worlds using a
 				// generator from the "terraforged" namespace are left untouched.
-				ResourceLocation cgRL = Registry.field_239690_aB_.func_177774_c((Codec<? extends ChunkGenerator>) GETCODEC_METHOD.invoke(serverWorld.func_72863_F().field_186029_c));
-				if (cgRL != null && cgRL.func_110624_b().equals("terraforged")) {
+				ResourceLocation generatorName = Registry.field_239690_aB_.func_177774_c((Codec<? extends ChunkGenerator>) GETCODEC_METHOD.invoke(serverWorld.func_72863_F().field_186029_c));
+				if (generatorName != null && generatorName.func_110624_b().equals("terraforged")) {
 					return;
 				}
 			} catch (Exception e) {

@@ -36,8 +36,8 @@ public class ShrapnelRenderer extends EntityRenderer<ShrapnelEntity>
 		// motion between ticks.
 		matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z)));
 		matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
-		IVertexBuilder ivertexbuilder = ItemRenderer.func_229113_a_(bufferIn, shrapnelModel.func_228282_a_(func_110775_a(entityIn)), false, false);
-		shrapnelModel.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1f);
+		IVertexBuilder vertexBuilder = ItemRenderer.func_229113_a_(bufferIn, shrapnelModel.func_228282_a_(func_110775_a(entityIn)), false, false);
+		shrapnelModel.func_225598_a_(matrixStackIn, vertexBuilder, packedLightIn, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1f);
 		matrixStackIn.func_227865_b_();
 		super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
 	}

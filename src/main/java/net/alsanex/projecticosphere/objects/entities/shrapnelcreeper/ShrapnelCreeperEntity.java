@@ -62,10 +62,10 @@ public class ShrapnelCreeperEntity extends CreeperEntity
     @Override
     public void func_70071_h_()
     {
-        final int i = this.func_70832_p();
+        final int swellState = this.func_70832_p();
 
         // When swell state is positive.
-        if (i > 0)
+        if (swellState > 0)
         {
             // Runs every tick while the swell state is positive, so the pull keeps going for the
             // whole swell, not just once.
@@ -83,7 +83,7 @@ public class ShrapnelCreeperEntity extends CreeperEntity
             }
         }
         // Reset for next positive state.
-        else if (i < 0 && this.hasIgnited)
+        else if (swellState < 0 && this.hasIgnited)
         {
             this.hasIgnited = false;
         }

@@ -10,9 +10,9 @@ import net.minecraft.entity.monster.CreeperEntity;
 public class ShrapnelCreeperSwellGoal extends CreeperSwellGoal
 {
 
-    public ShrapnelCreeperSwellGoal(final CreeperEntity entitycreeperIn)
+    public ShrapnelCreeperSwellGoal(final CreeperEntity creeperIn)
     {
-        super(entitycreeperIn);
+        super(creeperIn);
     }
 
     /**
@@ -20,10 +20,10 @@ public class ShrapnelCreeperSwellGoal extends CreeperSwellGoal
      */
     public boolean func_75250_a()
     {
-        final LivingEntity livingentity = this.field_75269_a.func_70638_az();
+        final LivingEntity target = this.field_75269_a.func_70638_az();
         // Distances are squared, so 36 is 6 blocks. A creeper that is already swelling keeps this
         // goal active with no target.
-        return this.field_75269_a.func_70832_p() > 0 || livingentity != null && this.field_75269_a.func_70068_e(livingentity) < 36.0D;
+        return this.field_75269_a.func_70832_p() > 0 || target != null && this.field_75269_a.func_70068_e(target) < 36.0D;
     }
 
     /**

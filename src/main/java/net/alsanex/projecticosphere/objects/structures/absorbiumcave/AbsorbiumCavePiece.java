@@ -167,7 +167,7 @@ public class AbsorbiumCavePiece extends TemplateStructurePiece
         {
             float outcome = rand.nextFloat();
             float lastProbability = 0;
-            for(AbsorbiumCavePiece.NodeSize entry : AbsorbiumCavePiece.NodeSize.values())
+            for(NodeSize entry : values())
             {
                 if(outcome <= entry.probability + lastProbability)
                 {
