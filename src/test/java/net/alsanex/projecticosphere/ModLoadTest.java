@@ -32,7 +32,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1: the mod loads through the launcher with every registry entry, setup effect and client
+ * The mod loads through the launcher with every registry entry, setup effect and client
  * registration in place.
  */
 class ModLoadTest

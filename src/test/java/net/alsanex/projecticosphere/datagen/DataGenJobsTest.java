@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J19: the launcher's data run writes the mod's data. */
+/** The launcher's data run writes the mod's data. */
 class DataGenJobsTest
 {
     static final String MOD_DATA = "data/projecticosphere/", RECIPES = MOD_DATA + "recipes/", FORGE_TAGS = "data/forge/tags/", BLOCK_LOOT = MOD_DATA + "loot_tables/blocks/", ADVANCEMENTS = "data/minecraft/advancements/projecticosphere/",

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J14: a banner and an undecorated shield craft a decorated shield.
+ * A banner and an undecorated shield craft a decorated shield.
  */
 class ShieldDecorationJobTest
 {

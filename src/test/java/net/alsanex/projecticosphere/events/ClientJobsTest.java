@@ -35,7 +35,7 @@ import net.alsanex.projecticosphere.rendering.models.absorbiumsword.*;
 import org.junit.jupiter.api.*;
 
 /**
- * J16 to J18: the particles, renderers, shield properties and sword model ModSetup.Client sets up.
+ * The particles, renderers, shield properties and sword model ModSetup.Client sets up.
  */
 class ClientJobsTest
 {

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J2 absorption, J3 charged critical hit, J5 explosion shield, J6 reflection.
+ * Absorption, the charged critical hit, the explosion shield and reflection.
  */
 class CombatJobsTest
 {

@@ -24,7 +24,7 @@ import net.alsanex.projecticosphere.registries.*;
 import org.junit.jupiter.api.*;
 
 /**
- * J9 biomes and J11 world load.
+ * Biomes and world load.
  */
 class WorldGenJobsTest
 {

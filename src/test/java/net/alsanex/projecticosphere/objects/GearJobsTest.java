@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J4 sword charge, J12 enchantments, J13 gear.
+ * Sword charge, enchantments and gear.
  */
 class GearJobsTest
 {

@@ -12,7 +12,7 @@ import net.alsanex.projecticosphere.registries.ModParticleTypes;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J15: shrapnel particle data. */
+/** Shrapnel particle data. */
 class ShrapnelParticleJobsTest
 {
     @BeforeAll

@@ -20,7 +20,7 @@ import net.alsanex.projecticosphere.registries.ModEntityTypes;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J8: shrapnel. */
+/** Shrapnel. */
 class ShrapnelJobsTest
 {
     final List<Object> impacts = new ArrayList<>();

@@ -20,7 +20,7 @@ import net.alsanex.projecticosphere.registries.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J7: the shrapnel creeper. */
+/** The shrapnel creeper. */
 class ShrapnelCreeperJobsTest
 {
     final List<Object> log = new ArrayList<>();

@@ -17,7 +17,7 @@ import net.alsanex.projecticosphere.registries.*;
 import org.junit.jupiter.api.*;
 
 /**
- * J10: the absorbium cave's node pieces, their templates and their NBT.
+ * The absorbium cave's node pieces, their templates and their NBT.
  */
 class AbsorbiumCaveJobTest
 {
