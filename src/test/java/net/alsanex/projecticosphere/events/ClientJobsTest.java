@@ -257,7 +257,7 @@ class ClientJobsTest
         AbsorbiumSwordModel charged = (AbsorbiumSwordModel) sword.func_188617_f().func_239290_a_(sword, stack, world, null);
         List<BakedQuad> quads = charged.getQuads(null, null, null, null);
         assertEquals(2, quads.size());
-        // The base models' stored lists stay as they were, so a second call gives the same
+        // The base models' stored lists stay as they were, so a second call gives the same 2 quads
         assertEquals(2, charged.getQuads(null, null, null, null).size());
         assertEquals(Arrays.asList(shellQuad), shell.getQuads(null, null, null, null));
         assertSame(base.getQuads(null, null, null, null).get(0), quads.get(0));
